@@ -1,0 +1,17 @@
+// Stand-in for Minecraft's ResourceLocation.
+package net.minecraft.resources;
+
+/**
+ * A namespaced id, written as "namespace:path".
+ */
+public record ResourceLocation(String namespace, String path) {
+
+    public static ResourceLocation fromNamespaceAndPath(String namespace, String path) {
+        return new ResourceLocation(namespace, path);
+    }
+
+    @Override
+    public String toString() {
+        return namespace + ":" + path;
+    }
+}
